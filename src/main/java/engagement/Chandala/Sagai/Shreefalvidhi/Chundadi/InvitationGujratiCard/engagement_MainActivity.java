@@ -168,7 +168,7 @@ public class engagement_MainActivity extends AppCompatActivity {
 
                                         Intent intent = new Intent(engagement_MainActivity.this, engagement_card_list.class);
                                         // Marks the card list as opened from this screen.
-                                        intent.putExtra("activity", "Main");
+                                        intent.putExtra("activity", "main");
                                        startActivity(intent);
 
 
@@ -201,7 +201,7 @@ public class engagement_MainActivity extends AppCompatActivity {
                         @Override
                         public void onAdDismissed() {
                             Intent intent = new Intent(engagement_MainActivity.this, engagement_card_list.class);
-                            intent.putExtra("activity", "Main");
+                            intent.putExtra("activity", "main");
                             startActivity(intent);
 
                         }
