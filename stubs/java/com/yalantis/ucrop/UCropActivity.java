@@ -64,6 +64,7 @@ public class UCropActivity extends Activity {
             cropped.compress(Bitmap.CompressFormat.JPEG, 95, out);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination));
         } catch (Exception e) {
+            e.printStackTrace();
             setResult(RESULT_CANCELED);
         }
         finish();

@@ -133,10 +133,12 @@ public class Start_MyAdapter extends RecyclerView.Adapter<Start_MyAdapter.ViewHo
 
         // Adds the row's database id to the same shared bundle that holds its parsed fields.
         confige.bundle.putInt("id", model.getId());
+        final Bundle rowBundle = confige.bundle;
 
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                confige.bundle = rowBundle;
                 Intent togoactivity = new Intent(activity, engagement_form.class);
                 activity.startActivity(togoactivity);
             }
@@ -169,6 +171,7 @@ public class Start_MyAdapter extends RecyclerView.Adapter<Start_MyAdapter.ViewHo
         holder.previewText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                confige.bundle = rowBundle;
                 // Open the preview screen matching the selected card design
                 if (confige.design == 3) {
                     Intent togoactivity = new Intent(activity, engagement_preview3.class);

@@ -962,7 +962,7 @@ public class engagement_form extends Activity {
                     putriVillageEdit.setError("ગામ નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "ગામ નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
                     putriVillageEdit.isFocused();
-                }else if (addressEdit.getText().toString().equals("edit_address")){
+                }else if (addressEdit.getText().toString().equals("")){
                     addressEdit.setError("શુભ સ્થળ નું સરનામું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "શુભ સ્થળ નું સરનામું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
                     addressEdit.isFocused();
