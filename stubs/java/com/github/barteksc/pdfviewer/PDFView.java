@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.rendering.PDFRenderer;
+
+import pdfbox.standin.PdfBoxPages;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,11 +41,10 @@ public class PDFView extends ScrollView {
         public void load() {
             pages.removeAllViews();
             try (PDDocument document = PDDocument.load(file)) {
-                PDFRenderer renderer = new PDFRenderer(document);
                 for (int i = 0; i < document.getNumberOfPages(); i++) {
                     ImageView page = new ImageView(getContext());
                     page.setAdjustViewBounds(true);
-                    page.setImageBitmap(renderer.renderImage(i));
+                    page.setImageBitmap(PdfBoxPages.render(document, i, 1));
                     pages.addView(page);
                 }
             } catch (IOException e) {

@@ -12,6 +12,7 @@ public class PdfDocument {
 
     public PdfDocument(PdfWriter writer) {
         this.writer = writer;
+        pdfbox.standin.PdfBoxPages.ready();
     }
 
     public PDDocument getPDDocument() {
