@@ -21,6 +21,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,16 +42,16 @@ public class MyCreationsTest {
         folder.mkdirs();
     }
 
-    /** A one-page PDF, 100 x 160 points, red. */
+    /** A one-page PDF, 100 x 160 points, filled by a red picture as the saved cards are. */
     private File pdf(String name) throws Exception {
         File file = new File(folder, name);
         try (PDDocument document = new PDDocument()) {
             PDPage page = new PDPage(new PDRectangle(100, 160));
             document.addPage(page);
             try (PDPageContentStream stream = new PDPageContentStream(document, page)) {
-                stream.setNonStrokingColor(1f, 0f, 0f);
-                stream.addRect(0, 0, 100, 160);
-                stream.fill();
+                Bitmap red = Bitmap.createBitmap(100, 160, Bitmap.Config.ARGB_8888);
+                red.eraseColor(Color.RED);
+                stream.drawImage(LosslessFactory.createFromImage(document, red), 0, 0);
             }
             document.save(file);
         }
