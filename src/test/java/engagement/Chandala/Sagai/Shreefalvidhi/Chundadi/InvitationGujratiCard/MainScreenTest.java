@@ -1,12 +1,14 @@
 package engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
 
-
+import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.engage.engagement_card_list;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +16,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
     private engagement_MainActivity start() {
         return Robolectric.buildActivity(engagement_MainActivity.class).setup().get();
+    }
+
+    private static String next(ShadowActivity activity) {
+        Intent intent = activity.getNextStartedActivity();
+        return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
     }
 
     @Test
@@ -30,11 +42,60 @@ public class MainScreenTest {
     }
 
     @Test
-    public void creationOpensMyCreationsWhenGranted() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    public void creationOpensMyCreationsWhenGrantedElseAsksAndFollowsTheBrandRules() {
+        ShadowActivity plain = shadowOf(start());
+        plain.getNextStartedActivity();
+        plain.getActivity().findViewById(R.id.creation).performClick();
+        assertEquals(REQUEST_PERMISSIONS, next(plain));
+        assertEquals(my_careation.class.getName(), next(plain));
+
+        ShadowBuild.setBrand("samsung");
+        ShadowActivity samsung = shadowOf(start());
+        samsung.getNextStartedActivity();
+        samsung.getActivity().findViewById(R.id.creation).performClick();
+        assertEquals(REQUEST_PERMISSIONS, next(samsung));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next(samsung));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ShadowActivity granted = shadowOf(start());
+        granted.getActivity().findViewById(R.id.creation).performClick();
+        assertEquals(my_careation.class.getName(), next(granted));
+    }
+
+    @Test
+    public void engagementOpensTheCardListFromMainAndBackLeavesTheApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         engagement_MainActivity activity = start();
-        activity.findViewById(R.id.creation).performClick();
-        assertEquals(my_careation.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.engagement_button).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(engagement_card_list.class.getName(), list.getComponent().getClassName());
+        assertEquals("main", list.getStringExtra("activity"));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void yourActivityShowsTheMainLayoutAndRunsItsTask() {
+        YourActivity activity = Robolectric.buildActivity(YourActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.engagement_button) != null);
+        Host.idle(100);
+    }
+
+    @Test
+    public void resourcesKeepTheIdsOfTheCommittedR() throws Exception {
+        android.content.res.Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int checked = 0;
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                int id = field.getInt(null);
+                try {
+                    assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+                    checked++;
+                } catch (android.content.res.Resources.NotFoundException notInTheApp) {
+                    // R.java also names resources of the original app that no job here uses
+                }
+            }
+        }
+        assertTrue(checked > 300);
     }
 }
