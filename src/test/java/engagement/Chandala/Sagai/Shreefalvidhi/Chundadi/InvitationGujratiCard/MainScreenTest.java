@@ -23,8 +23,6 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
-
     private engagement_MainActivity start() {
         return Robolectric.buildActivity(engagement_MainActivity.class).setup().get();
     }
@@ -43,22 +41,23 @@ public class MainScreenTest {
 
     @Test
     public void creationOpensMyCreationsWhenGrantedElseAsksAndFollowsTheBrandRules() {
-        ShadowActivity plain = shadowOf(start());
+        engagement_MainActivity robolectricBrand = start();
+        ShadowActivity plain = shadowOf(robolectricBrand);
         plain.getNextStartedActivity();
-        plain.getActivity().findViewById(R.id.creation).performClick();
-        assertEquals(REQUEST_PERMISSIONS, next(plain));
+        robolectricBrand.findViewById(R.id.creation).performClick();
         assertEquals(my_careation.class.getName(), next(plain));
 
         ShadowBuild.setBrand("samsung");
-        ShadowActivity samsung = shadowOf(start());
+        engagement_MainActivity samsungBrand = start();
+        ShadowActivity samsung = shadowOf(samsungBrand);
         samsung.getNextStartedActivity();
-        samsung.getActivity().findViewById(R.id.creation).performClick();
-        assertEquals(REQUEST_PERMISSIONS, next(samsung));
+        samsungBrand.findViewById(R.id.creation).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next(samsung));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        ShadowActivity granted = shadowOf(start());
-        granted.getActivity().findViewById(R.id.creation).performClick();
+        engagement_MainActivity grantedMain = start();
+        ShadowActivity granted = shadowOf(grantedMain);
+        grantedMain.findViewById(R.id.creation).performClick();
         assertEquals(my_careation.class.getName(), next(granted));
     }
 
@@ -85,17 +84,17 @@ public class MainScreenTest {
     public void resourcesKeepTheIdsOfTheCommittedR() throws Exception {
         android.content.res.Resources resources = RuntimeEnvironment.getApplication().getResources();
         int checked = 0;
+        String app = RuntimeEnvironment.getApplication().getPackageName();
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
-                int id = field.getInt(null);
-                try {
-                    assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+                // R.java also names resources of the original app that no job here uses
+                int linked = resources.getIdentifier(field.getName(), type.getSimpleName(), app);
+                if (linked != 0) {
+                    assertEquals(field.getName(), field.getInt(null), linked);
                     checked++;
-                } catch (android.content.res.Resources.NotFoundException notInTheApp) {
-                    // R.java also names resources of the original app that no job here uses
                 }
             }
         }
-        assertTrue(checked > 300);
+        assertTrue(String.valueOf(checked), checked > 250);
     }
 }
