@@ -1,11 +1,11 @@
 package engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.database;
 
 import android.content.Context;
-import android.view.GestureDetector;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.data.RecyclerViewClickListener;
 
 public class AppConstants {
 
@@ -33,7 +33,7 @@ public class AppConstants {
     /**
      * Turns taps and long presses on a RecyclerView's rows into row positions.
      */
-    public static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
+    public static class RecyclerTouchListener extends RecyclerViewClickListener {
 
         public interface ClickListener {
             void onClick(View view, int position);
@@ -41,42 +41,18 @@ public class AppConstants {
             void onLongClick(View view, int position);
         }
 
-        private final GestureDetector gestureDetector;
-        private final ClickListener clickListener;
-
-        public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final ClickListener clickListener) {
-            this.clickListener = clickListener;
-            gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+        public RecyclerTouchListener(Context context, RecyclerView recyclerView, final ClickListener clickListener) {
+            super(context, recyclerView, new OnItemClickListener() {
                 @Override
-                public boolean onSingleTapUp(MotionEvent e) {
-                    return true;
+                public void onItemClick(View view, int position) {
+                    clickListener.onClick(view, position);
                 }
 
                 @Override
-                public void onLongPress(MotionEvent e) {
-                    View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                    if (child != null && clickListener != null) {
-                        clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
-                    }
+                public void onLongItemClick(View view, int position) {
+                    clickListener.onLongClick(view, position);
                 }
             });
-        }
-
-        @Override
-        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-            View child = rv.findChildViewUnder(e.getX(), e.getY());
-            if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onClick(child, rv.getChildAdapterPosition(child));
-            }
-            return false;
-        }
-
-        @Override
-        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        }
-
-        @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
     }
 }
