@@ -45,21 +45,16 @@ public class copy_past {
 
     static {
         List<String> from = new ArrayList<>(), to = new ArrayList<>();
-        List<String> full = new ArrayList<>(), half = new ArrayList<>();
+        List<String> letters = new ArrayList<>(), full = new ArrayList<>(), half = new ArrayList<>();
         for (String[] letter : BAR) {
+            letters.add(letter[0]);
             full.add(letter[1] + "t");
             half.add(letter[1]);
         }
         for (String[] letter : NO_BAR) {
+            letters.add(letter[0]);
             full.add(letter[1]);
             half.add(letter[0].equals("ળ") ? "É" : letter[1] + "T");
-        }
-        List<String> letters = new ArrayList<>();
-        for (String[] letter : BAR) {
-            letters.add(letter[0]);
-        }
-        for (String[] letter : NO_BAR) {
-            letters.add(letter[0]);
         }
         // reph, before the letters it comes before; then conjuncts, rakar, half and full forms
         for (int i = 0; i < letters.size(); i++) {

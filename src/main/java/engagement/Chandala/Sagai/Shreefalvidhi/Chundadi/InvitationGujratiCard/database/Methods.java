@@ -51,12 +51,7 @@ public class Methods {
     }
 
     public void getInvalidUserDialog(String message) {
-        new AlertDialog.Builder(activity)
-                .setTitle(R.string.invalid_user)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton(R.string.ok, (dialog, which) -> activity.finish())
-                .show();
+        getVerifyDialog(activity.getString(R.string.invalid_user), message);
     }
 
     public void getVerifyDialog(String title, String message) {
