@@ -11,10 +11,12 @@ import billing.standin.StoreBilling;
 
 import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.MyApplication;
 import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.R;
+import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.engage.engage_main_preview;
 
 /**
  * The premium plans (3, 7 or 28 days without watermarks). A paid purchase is recorded as
- * "premium_check" = "YES" and the screen finishes with RESULT_OK.
+ * "premium_check" = "YES", also in the preview's cached engage_main_preview.check_purchase, and the
+ * screen finishes with RESULT_OK.
  */
 public class premium_activity extends AppCompatActivity {
 
@@ -34,6 +36,7 @@ public class premium_activity extends AppCompatActivity {
         findViewById(R.id.continu).setOnClickListener(v -> StoreBilling.purchase(this, days, paid -> {
             if (paid) {
                 MyApplication.sharedPreferences_premium.edit().putString("premium_check", "YES").apply();
+                engage_main_preview.check_purchase = "YES";
                 setResult(RESULT_OK);
                 finish();
             } else {

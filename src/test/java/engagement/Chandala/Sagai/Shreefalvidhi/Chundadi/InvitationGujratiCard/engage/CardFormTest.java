@@ -20,7 +20,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.Host;
@@ -169,7 +168,6 @@ public class CardFormTest {
         assertEquals(200, slot.getHeight());
         assertEquals(50, form.godImageChoice1);
         assertTrue(new File(form.godImageUri1.getPath()).exists());
-        assertEquals(UCrop.REQUEST_CROP, 69);
     }
 
     @Test

@@ -3,6 +3,7 @@ package engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.e
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.R;
 import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.billing.premium_activity;
 import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.data.confige;
 import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.database.AppConstants;
+
+import billing.standin.StoreBilling;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -61,6 +64,7 @@ public class FinalPreviewTest {
 
     @After
     public void tearDown() throws Exception {
+        StoreBilling.answerPaidForTest(false);
         server.shutdown();
     }
 
@@ -136,10 +140,12 @@ public class FinalPreviewTest {
     public void premiumOffersTheWatermarkChoiceUnlessBought() throws Exception {
         PREFPreference_Manager.preferences.edit().putString("is_premium", "1").commit();
         engage_main_preview preview = open("");
-        preview.findViewById(R.id.save).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.svno).performClick();
-        assertEquals(premium_activity.class.getName(), shadowOf(preview).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        assertFalse(new File(folder, "x").exists());
+        premium_activity unpaid = buy(preview);
+        assertFalse(unpaid.isFinishing());
+        assertEquals("", engage_main_preview.check_purchase);
+        Host.idle(1100);
+        assertFalse(folder.exists() && folder.list().length > 0);
+        assertNull(shadowOf(preview).getNextStartedActivity());
 
         preview.findViewById(R.id.save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.svadd).performClick();
@@ -150,13 +156,32 @@ public class FinalPreviewTest {
             file.delete();
         }
 
-        engage_main_preview.check_purchase = "YES";
-        engage_main_preview bought = open("");
-        assertEquals(View.GONE, bought.watermark1View.getVisibility());
-        bought.findViewById(R.id.save).performClick();
-        try (PDDocument document = PDDocument.load(saved(bought))) {
+        StoreBilling.answerPaidForTest(true);
+        assertTrue(buy(preview).isFinishing());
+        try (PDDocument document = PDDocument.load(saved(preview))) {
+            assertEquals(2, document.getNumberOfPages());
             assertFalse(watermarked(document));
         }
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
+        preview.findViewById(R.id.save).performClick();
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.svno));
+        try (PDDocument document = PDDocument.load(saved(preview))) {
+            assertFalse(watermarked(document));
+        }
+    }
+
+    /** Save, the watermark dialog's other button, then continue on the premium screen; its result goes back. */
+    private premium_activity buy(engage_main_preview preview) {
+        preview.findViewById(R.id.save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.svno).performClick();
+        Intent open = shadowOf(preview).getNextStartedActivity();
+        assertEquals(premium_activity.class.getName(), open.getComponent().getClassName());
+        premium_activity premium = Robolectric.buildActivity(premium_activity.class, open).setup().get();
+        premium.findViewById(R.id.continu).performClick();
+        shadowOf(preview).receiveResult(open, shadowOf(premium).getResultCode(), shadowOf(premium).getResultIntent());
+        return premium;
     }
 
     @Test
