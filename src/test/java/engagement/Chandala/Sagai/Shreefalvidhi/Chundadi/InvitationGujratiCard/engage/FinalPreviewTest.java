@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
@@ -104,7 +105,9 @@ public class FinalPreviewTest {
     /** Whether page 1 of the PDF shows the watermark: its spot differs from the plain background. */
     private static boolean watermarked(PDDocument pdf) throws Exception {
         Bitmap page = new PDFRenderer(pdf).renderImage(0);
-        return page.getPixel(150, 533 - 20) != page.getPixel(20, 533 - 20);
+        float dp = page.getWidth() / 300f;
+        int y = page.getHeight() - (int) (20 * dp);
+        return page.getPixel(page.getWidth() / 2, y) != page.getPixel((int) (20 * dp), y);
     }
 
     @Test
@@ -115,8 +118,8 @@ public class FinalPreviewTest {
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("method_name=get_visiting_card_download&page=0&card_id=3"));
         try (PDDocument document = PDDocument.load(pdf)) {
             assertEquals(2, document.getNumberOfPages());
-            assertEquals(300, document.getPage(1).getMediaBox().getWidth(), 0.01);
-            assertEquals(533, document.getPage(1).getMediaBox().getHeight(), 0.01);
+            assertEquals(preview.mainLayout.getWidth(), document.getPage(1).getMediaBox().getWidth(), 0.01);
+            assertEquals(preview.mainLayout.getHeight(), document.getPage(1).getMediaBox().getHeight(), 0.01);
             assertTrue(document.getPage(1).getAnnotations().isEmpty());
             assertTrue(watermarked(document));
         }
@@ -131,6 +134,11 @@ public class FinalPreviewTest {
             assertEquals(1, second.getAnnotations().size());
             PDAnnotationLink link = (PDAnnotationLink) second.getAnnotations().get(0);
             assertEquals("https://maps.example/venue", ((PDActionURI) link.getAction()).getURI());
+            PDRectangle page = second.getMediaBox(), text = link.getRectangle();
+            assertEquals(533f / 300, page.getHeight() / page.getWidth(), 0.005);
+            // the 30-point map icon stands just before the text
+            assertTrue(text.getLowerLeftX() - 30 >= 0 && text.getUpperRightX() <= page.getWidth());
+            assertTrue(text.getLowerLeftY() >= 0 && text.getUpperRightY() <= page.getHeight());
             assertTrue(document.getPage(0).getAnnotations().isEmpty());
         }
         assertEquals(View.VISIBLE, preview.locationImageView.getVisibility());
