@@ -134,6 +134,7 @@ public class engagement_card_list extends AppCompatActivity {
         emptyLayout = findViewById(R.id.ll_empty);
         emptyText = findViewById(R.id.tv_empty);
         retryButton = findViewById(R.id.btn_empty_try);
+        retryButton.setOnClickListener(v -> loadQuotesByCat(category));
         progressBar = findViewById(R.id.pb_quote_by_cat);
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);

@@ -109,14 +109,26 @@ public class CardListTest {
     }
 
     @Test
-    public void offlineAndServerFailuresShowTheirMessages() throws Exception {
+    public void offlineAndServerFailuresShowTheirMessagesAndTryAgainLoadsTheList() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         engagement_card_list offline = open("main");
         assertEquals(offline.getString(R.string.err_internet_not_conn), offline.emptyText.getText().toString());
         assertEquals(View.VISIBLE, offline.emptyLayout.getVisibility());
+        offline.emptyText.setText("");
+        offline.retryButton.performClick();
+        assertEquals(offline.getString(R.string.err_internet_not_conn), offline.emptyText.getText().toString());
+        assertEquals(0, server.getRequestCount());
         shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        server.enqueue(answer("1", design("7", "2")));
+        server.enqueue(answer("1"));
+        offline.retryButton.performClick();
+        Host.waitFor(() -> offline.noMoreData);
+        assertEquals(1, offline.items.size());
+        assertEquals(View.VISIBLE, offline.recyclerView.getVisibility());
+        assertEquals(View.GONE, offline.emptyLayout.getVisibility());
+        assertTrue(form(server.takeRequest()).contains("method_name=get_all_visiting_card&page=1"));
 
         server.enqueue(new MockResponse().setBody("<html>not json</html>"));
         engagement_card_list garbage = open("main");
