@@ -317,15 +317,15 @@ public class engagement_card_list extends AppCompatActivity {
                             }
                         }
                     } else {
-                        // Passing false shows the error message even when items already exist,
-                        // which hides the list loaded so far.
+                        // Passing false shows the error message and its Try again button; a list
+                        // loaded so far stays visible behind them.
                         setEmpty(false, getString(R.string.err_server));
                     }
                     progressBar.setVisibility(View.GONE);
                 }
             }, requestBody).execute();
         } else {
-            // The same applies offline: the message replaces the list whatever has been loaded.
+            // The same applies offline.
             setEmpty(false, getString(R.string.err_internet_not_conn));
             progressBar.setVisibility(View.GONE);
         }
@@ -393,11 +393,11 @@ public class engagement_card_list extends AppCompatActivity {
 
     private void setEmpty(Boolean loadStatus, String message) {
         // The message is shown when loadStatus is false or items is empty; otherwise the list is
-        // shown.
+        // shown. A list that has items stays visible under the message.
         if (!loadStatus || items.size() <= 0) {
             emptyText.setText(message);
             emptyLayout.setVisibility(View.VISIBLE);
-            recyclerView.setVisibility(View.GONE);
+            recyclerView.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
 
         } else {
             emptyLayout.setVisibility(View.GONE);
@@ -481,6 +481,7 @@ public class engagement_card_list extends AppCompatActivity {
         } else {
             Intent intent = new Intent(this, engagement_MainActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 

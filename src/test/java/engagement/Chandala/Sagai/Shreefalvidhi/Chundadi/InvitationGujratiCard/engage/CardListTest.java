@@ -1,7 +1,6 @@
 package engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.engage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +141,23 @@ public class CardListTest {
     }
 
     @Test
+    public void aFailedLaterPageKeepsTheListAndTryAgainLoadsIt() {
+        server.enqueue(answer("1", design("7", "2"), design("8", "3")));
+        server.enqueue(new MockResponse().setBody("<html>not json</html>"));
+        server.enqueue(answer("1", design("9", "1")));
+        engagement_card_list list = open("main");
+        Host.waitFor(() -> list.items.size() == 2);
+        list.recyclerView.scrollBy(0, 5000);
+        Host.waitFor(() -> list.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(list.getString(R.string.err_server), list.emptyText.getText().toString());
+        assertEquals(View.VISIBLE, list.recyclerView.getVisibility());
+        list.retryButton.performClick();
+        Host.waitFor(() -> list.items.size() == 3);
+        assertEquals(View.GONE, list.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, list.recyclerView.getVisibility());
+    }
+
+    @Test
     public void verifyStatusesOpenTheirDialogs() {
         server.enqueue(answer("-1"));
         engagement_card_list unauthorised = open("main");
@@ -169,7 +185,7 @@ public class CardListTest {
         server.enqueue(answer("1"));
         engagement_card_list fromForm = open("form");
         fromForm.onBackPressed();
-        assertFalse(fromForm.isFinishing());
+        assertTrue(fromForm.isFinishing());
         assertEquals(engagement_MainActivity.class.getName(), shadowOf(fromForm).getNextStartedActivity().getComponent().getClassName());
     }
 
