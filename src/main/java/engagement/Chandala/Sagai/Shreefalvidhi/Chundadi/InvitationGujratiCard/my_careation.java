@@ -70,9 +70,10 @@ public class my_careation extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Starts the main screen as a new activity instead of finishing this one.
+        // Starts the main screen and closes this one.
         Intent intent = new Intent(my_careation.this, engagement_MainActivity.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
