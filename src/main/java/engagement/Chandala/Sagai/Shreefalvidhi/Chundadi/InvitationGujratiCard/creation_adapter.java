@@ -42,29 +42,19 @@ public class creation_adapter extends RecyclerView.Adapter<creation_adapter.View
     }
     /**
      * Renders only the first page, at the page's own size, for the list thumbnail. Returns null if
-     * opening or rendering throws IOException; the caller then shows the placeholder.
+     * opening or rendering throws IOException; the caller then shows the placeholder. The page, the
+     * renderer and the file descriptor are closed on every path.
      */
     public static Bitmap getPdfCoverImage(final File file) {
         Bitmap bitmap = null;
-        try {
-            final ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            final PdfRenderer renderer = new PdfRenderer(fileDescriptor);
-
-            // Use `openPage` to open a specific page in PDF.
-            final PdfRenderer.Page page = renderer.openPage(0);
+        try (ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+             // Use `openPage` to open a specific page in PDF.
+             PdfRenderer.Page page = renderer.openPage(0)) {
 
             // Important: the destination bitmap must be ARGB (not RGB).
             bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-
-            // close the page
-            page.close();
-
-            // close the renderer
-            renderer.close();
-
-            // close the file descriptor
-            fileDescriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
