@@ -41,6 +41,7 @@ public class engagement_preview extends AppCompatActivity {
     public LinearLayout imageRow1, imageRow2, imageRow3;
     public TextView dateText, invitedPerson, address, bhLabel1, bhLabel2, mainHeading1, mainHeading2;
     public Dialog waitDialog;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     public TextView okLakhine1, okLakhine2, okLakhine3, boysName1, boysName2, girlName2, girlName1, putraDetail, bhojanHeading, venue, inPe, putriDetail, godName1, godName2, godName3, inviPerson1,
             inviPerson2, inviPerson3, inviPerson4, inviPersonNumber1, inviPersonNumber2;
 
@@ -123,6 +124,7 @@ public class engagement_preview extends AppCompatActivity {
         okLakhine1.setTextColor(Color.parseColor(color));
         okLakhine1.setTypeface(typeface);
         okLakhine2.setTextColor(Color.parseColor(color));
+        okLakhine2.setTypeface(typeface);
         okLakhine3.setTextColor(Color.parseColor(color));
         okLakhine3.setTypeface(typeface);
         dateText.setTextColor(Color.parseColor(color));
@@ -187,13 +189,22 @@ public class engagement_preview extends AppCompatActivity {
 
 
     @Override
+    public void onDestroy() {
+        // The two capture tasks belong to this screen: once it is gone they must not capture,
+        // dismiss or open engage_main_preview.
+        handler.removeCallbacksAndMessages(null);
+        waitDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_engagement_preview);
         Log.e("#activity", "11111");
 
         // The non-cancelable dialog covers the screen while both pages are laid out and captured.
-        // It is dismissed only in the 2000 ms task.
+        // It is dismissed in the 2000 ms task, or with the screen.
         waitDialog = new Dialog(this);
         waitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         waitDialog.setContentView(R.layout.wai_progesss);
@@ -384,7 +395,7 @@ public class engagement_preview extends AppCompatActivity {
                 monthNameGuj = "નવેમ્બર";
                 break;
             case "૧૨":
-                monthNameGuj = "ડિસેમ્બર ";
+                monthNameGuj = "ડિસેમ્બર";
                 break;
 
         }  String cctt = extras.getString("tithi_var_spinner")+", " + extras.getString("engagement_date_spinner") + " " + monthNameGuj + ". " + extras.getString("engagement_year_spinner");
@@ -506,7 +517,7 @@ public class engagement_preview extends AppCompatActivity {
         // ms page 1 has been laid out and is captured. It is then swapped for page 2, which has
         // about a second to lay out before the 2000 ms capture. Capturing page 2 earlier would
         // find it at size 0.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -516,7 +527,7 @@ public class engagement_preview extends AppCompatActivity {
             }
         }, 1000);
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The result bitmaps are handed over through static fields on engage_main_preview,

@@ -46,6 +46,7 @@ public class engagement_preview2 extends AppCompatActivity {
     public TextView godName1,godName2,godName3;
     public TextView okLakhine1,okLakhine2,okLakhine3;
     public Dialog progressDialog;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public LinearLayout imageRow1,imageRow2,imageRow3;
 
@@ -90,6 +91,7 @@ public class engagement_preview2 extends AppCompatActivity {
         okLakhine1.setTextColor(Color.parseColor(text_color));
         okLakhine1.setTypeface(typeface);
         okLakhine2.setTextColor(Color.parseColor(text_color));
+        okLakhine2.setTypeface(typeface);
         okLakhine3.setTextColor(Color.parseColor(text_color));
         okLakhine3.setTypeface(typeface);
 
@@ -179,14 +181,23 @@ public class engagement_preview2 extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // The two capture tasks belong to this screen: once it is gone they must not capture,
+        // dismiss or open engage_main_preview.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_engagement_preview2);
 
         Log.e("#activity","22222");
 
-        // Not cancelable, and it is only dismissed in the 2000 ms runnable, so it covers the page
-        // switching during capture.
+        // Not cancelable, and dismissed in the 2000 ms runnable or with the screen, so it covers
+        // the page switching during capture.
         progressDialog = new Dialog(engagement_preview2.this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.wai_progesss);
@@ -366,7 +377,7 @@ public class engagement_preview2 extends AppCompatActivity {
         }else if(month_temp.equals("૧૧")){
             month = "નવેમ્બર";
         }else if(month_temp.equals("૧૨")){
-            month = "ડિસેમ્બર ";
+            month = "ડિસેમ્બર";
         }else{
             month = "";
         }
@@ -498,7 +509,7 @@ public class engagement_preview2 extends AppCompatActivity {
         mainLayout2.setVisibility(View.GONE);
 
         // Capture the first page, then switch to the second one
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The bitmap is handed to the preview screen through a static field, not through
@@ -510,7 +521,7 @@ public class engagement_preview2 extends AppCompatActivity {
         },1000);
 
         // Capture the second page and open the preview screen
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Dismissed before the preview starts, so the dialog does not outlive this step.

@@ -49,6 +49,7 @@ public class engagement_preview3 extends AppCompatActivity {
             inviterNumber1, inviterNumber2;
 
     public Dialog progressDialog;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     public int godCount = 1;
 
     /**
@@ -86,6 +87,7 @@ public class engagement_preview3 extends AppCompatActivity {
         okLakhine1.setTextColor(Color.parseColor(color));
         okLakhine1.setTypeface(typeFace);
         okLakhine2.setTextColor(Color.parseColor(color));
+        okLakhine2.setTypeface(typeFace);
         okLakhine3.setTextColor(Color.parseColor(color));
         okLakhine3.setTypeface(typeFace);
         daughterDetail.setTextColor(Color.parseColor(color));
@@ -158,6 +160,15 @@ public class engagement_preview3 extends AppCompatActivity {
         if (requestCode == 123) {
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The two capture tasks belong to this screen: once it is gone they must not capture,
+        // dismiss or open engage_main_preview.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -355,7 +366,7 @@ public class engagement_preview3 extends AppCompatActivity {
         } else if (monthCode.equals("૧૧")) {
             monthName = "નવેમ્બર";
         } else if (monthCode.equals("૧૨")) {
-            monthName = "ડિસેમ્બર ";
+            monthName = "ડિસેમ્બર";
         }
 
         // Example layout: tithi_var_spinner + ", " + day + " " + month name + ". " + year. The
@@ -457,7 +468,7 @@ public class engagement_preview3 extends AppCompatActivity {
         // is never measured, so page one is captured at 1000 ms and only then is page two made
         // visible. Page two then gets another 1000 ms to lay out before its capture at 2000 ms.
         // Keep that order and the gap between the two delays.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 engage_main_preview.first = loadBitmapFromView(mainLayout);
@@ -468,7 +479,7 @@ public class engagement_preview3 extends AppCompatActivity {
 
         // The dialog is dismissed before page two is drawn, and the two bitmaps are handed over
         // through engage_main_preview's static fields, not the Intent.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
