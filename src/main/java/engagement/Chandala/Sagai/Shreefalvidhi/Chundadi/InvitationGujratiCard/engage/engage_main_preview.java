@@ -168,10 +168,13 @@ public class engage_main_preview extends AppCompatActivity {
                 }
 
                 Random random = new Random();
-                // Suffix is 1 to 50, so names can repeat, and a repeat overwrites the earlier PDF.
-                // For example, fileName "card" and 7 give "card7.pdf"; a null fileName gives
-                // "null7.pdf".
+                // Suffix starts at a random 1 to 50 and counts up past the names already saved, so
+                // an earlier PDF is never overwritten. For example, fileName "card" and 7 give
+                // "card7.pdf"; a null fileName gives "null7.pdf".
                 int quantity = random.nextInt(50) + 1;
+                while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
+                    quantity++;
+                }
                 String uniqueName = String.valueOf(quantity);
 
                 File file = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
@@ -401,6 +404,9 @@ public class engage_main_preview extends AppCompatActivity {
 
             Random random = new Random();
             int quantity = random.nextInt(50) + 1;
+            while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
+                quantity++;
+            }
             String uniqueName = String.valueOf(quantity);
 
             File file = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
@@ -516,6 +522,9 @@ public class engage_main_preview extends AppCompatActivity {
 
                         Random random = new Random();
                         int quantity = random.nextInt(50) + 1;
+                        while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
+                            quantity++;
+                        }
                         String uniqueName = String.valueOf(quantity);
 
                         File file1 = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
@@ -551,6 +560,9 @@ public class engage_main_preview extends AppCompatActivity {
 
                     Random random = new Random();
                     int quantity = random.nextInt(50) + 1;
+                    while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
+                        quantity++;
+                    }
                     String uniqueName = String.valueOf(quantity);
 
                     File file1 = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
