@@ -151,6 +151,7 @@ public class Start_MyAdapter extends RecyclerView.Adapter<Start_MyAdapter.ViewHo
                 SQLiteOpenHelper start_Database = new Start_DBmain(activity);
                 database = start_Database.getReadableDatabase();
                 long deleteCount = database.delete("userslist", "id=" + model.getId(), null);
+                start_Database.close();
                 if (deleteCount != -1) {
                     modelArrayList.remove(position);
                     // After the list changes, the block below shows engagement_form.no_image
