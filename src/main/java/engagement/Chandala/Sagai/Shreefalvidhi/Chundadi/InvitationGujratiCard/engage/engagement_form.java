@@ -62,6 +62,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -195,6 +196,10 @@ public class engagement_form extends Activity {
      * 1 swallows the next invite-heading selection callback, then resets itself to 0.
      */
     public int suppressSpinnerEvent = 0;
+    /**
+     * 1 swallows the next god selection callback, then resets itself to 0.
+     */
+    public int suppressGodSpinnerEvent = 0;
 
     //ad
     public RelativeLayout bottomBannerLayout,bannerContainer;
@@ -276,80 +281,80 @@ public class engagement_form extends Activity {
         godSpinner.setAdapter(adapter);
 
         ArrayAdapter<CharSequence> adapter1=ArrayAdapter.createFromResource(this,R.array.putra_mom_name,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         putraMomSpinner.setAdapter(adapter1);
 
         ArrayAdapter<CharSequence> adapter2=ArrayAdapter.createFromResource(this,R.array.putra_dad_name,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         putraDadSpinner.setAdapter(adapter2);
 
         ArrayAdapter<CharSequence> adapter3=ArrayAdapter.createFromResource(this,R.array.putra_mom_name,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         putriMomSpinner.setAdapter(adapter3);
 
         ArrayAdapter<CharSequence> adapter4=ArrayAdapter.createFromResource(this,R.array.putra_dad_name,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         putriDadSpinner.setAdapter(adapter4);
 
         ArrayAdapter<CharSequence> adapter5=ArrayAdapter.createFromResource(this,R.array.tithi_year,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         tithiYearSpinner.setAdapter(adapter5);
 
         ArrayAdapter<CharSequence> adapter6=ArrayAdapter.createFromResource(this,R.array.tithi_month,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         tithiMonthSpinner.setAdapter(adapter6);
 
         ArrayAdapter<CharSequence> adapter7=ArrayAdapter.createFromResource(this,R.array.tithi_sud,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter7.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         tithiSudSpinner.setAdapter(adapter7);
 
         ArrayAdapter<CharSequence> adapter8=ArrayAdapter.createFromResource(this,R.array.tithi_tithi,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter8.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         tithiTithiSpinner.setAdapter(adapter8);
 
         ArrayAdapter<CharSequence> adapter9=ArrayAdapter.createFromResource(this,R.array.tithi_var,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter9.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         tithiVarSpinner.setAdapter(adapter9);
 
         ArrayAdapter<CharSequence> adapter10=ArrayAdapter.createFromResource(this,R.array.date_day,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter10.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dateDaySpinner.setAdapter(adapter10);
 
         ArrayAdapter<CharSequence> adapter11=ArrayAdapter.createFromResource(this,R.array.date_year,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter11.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dateYearSpinner.setAdapter(adapter11);
 
         ArrayAdapter<CharSequence> adapter12=ArrayAdapter.createFromResource(this,R.array.date_month,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter12.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dateMonthSpinner.setAdapter(adapter12);
 
         ArrayAdapter<CharSequence> adapter13=ArrayAdapter.createFromResource(this,R.array.time_time,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter13.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         timeTimeSpinner.setAdapter(adapter13);
 
         ArrayAdapter<CharSequence> adapter14=ArrayAdapter.createFromResource(this,R.array.time_hour,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter14.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         timeHourSpinner.setAdapter(adapter14);
 
         ArrayAdapter<CharSequence> adapter15=ArrayAdapter.createFromResource(this,R.array.time_minute,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter15.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         timeMinuteSpinner.setAdapter(adapter15);
 
         ArrayAdapter<CharSequence> adapter16=ArrayAdapter.createFromResource(this,R.array.invitation,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter16.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         invitationSpinner.setAdapter(adapter16);
 
         ArrayAdapter<CharSequence> adapter17=ArrayAdapter.createFromResource(this,R.array.putra_putri,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter17.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         putraSpinner.setAdapter(adapter17);
 
         ArrayAdapter<CharSequence> adapter18=ArrayAdapter.createFromResource(this,R.array.putra_putri,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter18.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         putriSpinner.setAdapter(adapter18);
 
         final String[] inviteTexts = {"સહર્ષ ખુશાલી સાથે જણાવવાનું કે","સહર્ષ ખુશાલી સાથે જણાવવાનું કે","સહર્ષ ખુશાલી સાથે"};
         ArrayAdapter<CharSequence> adapter19=ArrayAdapter.createFromResource(this,R.array.invite_fil,R.layout.start_simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter19.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         inviteHeadingSpinner.setAdapter(adapter19);
         inviteHeadingSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -378,10 +383,13 @@ public class engagement_form extends Activity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The position indexes ss1 directly, so R.array.god_array must have at most two
-                // entries. This listener has no suppress flag, so on an edited card its first
-                // callback after layout replaces the restored godSpinnerEdit text with the entry
-                // for the restored position.
-                godSpinnerEdit.setText(ss1[i]);
+                // entries. On an edited card the first callback after layout is skipped, so the
+                // restored godSpinnerEdit text is kept.
+                if (suppressGodSpinnerEvent == 0) {
+                    godSpinnerEdit.setText(ss1[i]);
+                } else {
+                    suppressGodSpinnerEvent = 0;
+                }
             }
 
             @Override
@@ -692,6 +700,7 @@ public class engagement_form extends Activity {
                 godSpinner.setSelection(ret_spinner_pos(R.array.god_array,bundle.getString("god_name_2_spinner")));
             }
             godSpinnerEdit.setText(bundle.getString("edit_god_spinner"));
+            suppressGodSpinnerEvent = 1;
 
             //putra spinner set
             if (ret_spinner_pos(R.array.putra_putri,bundle.getString("putra_spinner"))!=-1) {
@@ -905,75 +914,75 @@ public class engagement_form extends Activity {
                 if(mainHeadingEdit.getText().toString().equals("")){
                     mainHeadingEdit.setError("શીર્ષક દખાલ કરો");
                     Toast.makeText(engagement_form.this, "શીર્ષક દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    mainHeadingEdit.isFocused();
+                    mainHeadingEdit.requestFocus();
                 }else if (inviteHeadingEdit.getText().toString().equals("")){
                     inviteHeadingEdit.setError("દખાલ કરો");
                     Toast.makeText(engagement_form.this, "દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    inviteHeadingEdit.isFocused();
+                    inviteHeadingEdit.requestFocus();
                 }else if (godName1Edit.getText().toString().equals("")){
                     godName1Edit.setError("કુળદેવી / ઇષ્ટદેવ નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "કુળદેવી / ઇષ્ટદેવ નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    godName1Edit.isFocused();
+                    godName1Edit.requestFocus();
                 }
                 else if (godSpinnerEdit.getText().toString().equals("")){
                     godSpinnerEdit.setError("કુળદેવી / ઇષ્ટદેવ નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "કુળદેવી / ઇષ્ટદેવ નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    godSpinnerEdit.isFocused();
+                    godSpinnerEdit.requestFocus();
                 }else if (godName2_1Edit.getText().toString().equals("")){
                     godName2_1Edit.setError("કુળદેવી / ઇષ્ટદેવ નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "કુળદેવી / ઇષ્ટદેવ નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    godName2_1Edit.isFocused();
+                    godName2_1Edit.requestFocus();
                 }
 
                 else if (putraNameEdit.getText().toString().equals("")){
                     putraNameEdit.setError("સુપુત્ર/સુપુત્રી નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "સુપુત્ર/સુપુત્રી નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putraNameEdit.isFocused();
+                    putraNameEdit.requestFocus();
                 }
                 else if (putraMomNameEdit.getText().toString().equals("")){
                     putraMomNameEdit.setError("માતા નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "માતા નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putraMomNameEdit.isFocused();
+                    putraMomNameEdit.requestFocus();
                 }else if (putraDadNameEdit.getText().toString().equals("")){
                     putraDadNameEdit.setError("પિતા નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "પિતા નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putraDadNameEdit.isFocused();
+                    putraDadNameEdit.requestFocus();
                 }else if (putraVillageEdit.getText().toString().equals("")){
                     putraVillageEdit.setError("ગામ નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "ગામ નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putraVillageEdit.isFocused();
+                    putraVillageEdit.requestFocus();
                 }
                 else if (putriNameEdit.getText().toString().equals("")){
                     putriNameEdit.setError("સુપુત્ર/સુપુત્રી નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "સુપુત્ર/સુપુત્રી નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putriNameEdit.isFocused();
+                    putriNameEdit.requestFocus();
                 }
                 else if (putriMomNameEdit.getText().toString().equals("")){
                     putriMomNameEdit.setError("માતા નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "માતા નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putriMomNameEdit.isFocused();
+                    putriMomNameEdit.requestFocus();
                 }
                 else if (putriDadNameEdit.getText().toString().equals("")){
                     putriDadNameEdit.setError("પિતા નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "પિતા નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putriDadNameEdit.isFocused();
+                    putriDadNameEdit.requestFocus();
                 }
                 else if (putriVillageEdit.getText().toString().equals("")){
                     putriVillageEdit.setError("ગામ નું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "ગામ નું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    putriVillageEdit.isFocused();
+                    putriVillageEdit.requestFocus();
                 }else if (addressEdit.getText().toString().equals("")){
                     addressEdit.setError("શુભ સ્થળ નું સરનામું નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "શુભ સ્થળ નું સરનામું નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    addressEdit.isFocused();
+                    addressEdit.requestFocus();
                 }else if (invitePerson1Edit.getText().toString().equals("")){
                     invitePerson1Edit.setError("નિમંત્રક નું નામ નામ દખાલ કરો");
                     Toast.makeText(engagement_form.this, "નિમંત્રક નું નામ નામ દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    invitePerson1Edit.isFocused();
+                    invitePerson1Edit.requestFocus();
                 }else if (invitePersonNumber1Edit.getText().toString().equals("")){
                     invitePersonNumber1Edit.setError("નિમંત્રક નો મોબાઈલ નંબર  દખાલ કરો");
                     Toast.makeText(engagement_form.this, "નિમંત્રક નો મોબાઈલ નંબર  દખાલ કરો", Toast.LENGTH_SHORT).show();
-                    invitePersonNumber1Edit.isFocused();
+                    invitePersonNumber1Edit.requestFocus();
                 }
 
                 else {
@@ -1085,6 +1094,7 @@ public class engagement_form extends Activity {
                     // field therefore travels together, and the key names above are the format
                     // that editing reads back.
                     contentValues.put("userbundle", bundleToJson(bundle));
+                    boolean stored = false;
                     try {
                         // The insert path also runs in edit mode when the stored bundle had no
                         // "id", because recordId then stays 0.
@@ -1105,6 +1115,7 @@ public class engagement_form extends Activity {
                             // a match, nothing changes and no error is raised.
                             database.update("userslist", contentValues, "id=" + recordId, null);
                         }
+                        stored = true;
                         int design = confige.design;
                         if (design==3) {
                             // The preview opens only from onAdDismissed. onViDismissed does
@@ -1156,13 +1167,15 @@ public class engagement_form extends Activity {
 
 
                     } catch (Exception e) {
-                        //if any exeption then our program try to add data
-                        database = dbHelper.getWritableDatabase();
-                        database.insert("userslist", null, contentValues);
+                        //if the save itself failed then our program try to add data
+                        if (!stored) {
+                            database = dbHelper.getWritableDatabase();
+                            database.insert("userslist", null, contentValues);
 
-                        int nextId = engagement_MainActivity.sharedPreferences.getInt("id", 0) + 1;
-                        engagement_MainActivity.editor.putInt("id", nextId);
-                        engagement_MainActivity.editor.apply();
+                            int nextId = engagement_MainActivity.sharedPreferences.getInt("id", 0) + 1;
+                            engagement_MainActivity.editor.putInt("id", nextId);
+                            engagement_MainActivity.editor.apply();
+                        }
                         // Here the shared bundle is set before the ad is shown. In the try path it
                         // is set only once the ad is dismissed.
                         confige.bundle=bundle;
@@ -1363,6 +1376,11 @@ private void loadBanner() {
                 throw new RuntimeException(e);
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
 
             // The cropped bitmap is copied into the public Pictures folder. That file's path, not
@@ -1398,6 +1416,9 @@ private void loadBanner() {
                 Log.d("saveImage", "Image saved successfully: " + file.getAbsolutePath());
             } catch (Exception e) {
                 e.printStackTrace();
+                // The slot keeps its earlier image, not a path to a file that was not written.
+                Toast.makeText(engagement_form.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             if (croppedImageUri!=null) {
