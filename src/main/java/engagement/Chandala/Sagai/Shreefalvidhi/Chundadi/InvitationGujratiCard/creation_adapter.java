@@ -236,11 +236,11 @@ public class creation_adapter extends RecyclerView.Adapter<creation_adapter.View
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            deleteButton = (ImageView) itemView.findViewById(R.id.delet);
-            shareButton = (ImageView) itemView.findViewById(R.id.share);
-            whatsappButton = (ImageView) itemView.findViewById(R.id.what);
-            nameView = (TextView) itemView.findViewById(R.id.name);
+            imageView = itemView.findViewById(R.id.image);
+            deleteButton = itemView.findViewById(R.id.delet);
+            shareButton = itemView.findViewById(R.id.share);
+            whatsappButton = itemView.findViewById(R.id.what);
+            nameView = itemView.findViewById(R.id.name);
 
 
 

@@ -209,59 +209,59 @@ public class engagement_preview2 extends AppCompatActivity {
         // read below is expected to be present. A missing key gives null, and the equals calls
         // then throw.
         bundle = confige.bundle;
-        ringtone1 = (ImageView) findViewById(R.id.ringtone);
-        ringtone2 = (ImageView) findViewById(R.id.ringtone2);
+        ringtone1 = findViewById(R.id.ringtone);
+        ringtone2 = findViewById(R.id.ringtone2);
 
         Glide.with(this).load(confige.ring_image).placeholder(R.drawable.ring_demo).into(ringtone1);
         Glide.with(this).load(confige.ring_image).placeholder(R.drawable.ring_demo).into(ringtone2);
 
-        heading1 = (TextView) findViewById(R.id.bh_1);
-        heading2 = (TextView) findViewById(R.id.bh_2);
-        background2 = (ImageView) findViewById(R.id.bggg_2);
-        background1 = (ImageView) findViewById(R.id.bggg);
-        dateText = (TextView) findViewById(R.id.page_1_date);
+        heading1 = findViewById(R.id.bh_1);
+        heading2 = findViewById(R.id.bh_2);
+        background2 = findViewById(R.id.bggg_2);
+        background1 = findViewById(R.id.bggg);
+        dateText = findViewById(R.id.page_1_date);
 
-        image1 = (ImageView) findViewById(R.id.image_1);
-        image2 = (ImageView) findViewById(R.id.image_2);
-        image3 = (ImageView) findViewById(R.id.image_3);
+        image1 = findViewById(R.id.image_1);
+        image2 = findViewById(R.id.image_2);
+        image3 = findViewById(R.id.image_3);
 
-        godName1 = (TextView) findViewById(R.id.god_name_1);
-        godName2 = (TextView) findViewById(R.id.god_name_2);
-        godName3 = (TextView) findViewById(R.id.god_name_3);
+        godName1 = findViewById(R.id.god_name_1);
+        godName2 = findViewById(R.id.god_name_2);
+        godName3 = findViewById(R.id.god_name_3);
 
-        okLakhine1 = (TextView) findViewById(R.id.ok_lakhine1);
-        okLakhine2 = (TextView) findViewById(R.id.ok_lakhine2);
-        okLakhine3 = (TextView) findViewById(R.id.ok_lakhine3);
+        okLakhine1 = findViewById(R.id.ok_lakhine1);
+        okLakhine2 = findViewById(R.id.ok_lakhine2);
+        okLakhine3 = findViewById(R.id.ok_lakhine3);
 
-        imageRow1 = (LinearLayout) findViewById(R.id.image_re_1);
-        imageRow2 = (LinearLayout) findViewById(R.id.image_re_2);
-        imageRow3 = (LinearLayout) findViewById(R.id.image_re_3);
+        imageRow1 = findViewById(R.id.image_re_1);
+        imageRow2 = findViewById(R.id.image_re_2);
+        imageRow3 = findViewById(R.id.image_re_3);
 
-        mainHeading = (TextView) findViewById(R.id.main_heading);
-        mainHeading2 = (TextView) findViewById(R.id.main_heading2);
-        girlName2 = (TextView) findViewById(R.id.girl_name_2);
-        boysName2 = (TextView) findViewById(R.id.boys_name_2);
-        boysName = (TextView) findViewById(R.id.boys_name);
-        girlName = (TextView) findViewById(R.id.girl_name);
-        putraDetail = (TextView) findViewById(R.id.putra_detail);
-        bhojanHeading = (TextView) findViewById(R.id.bhojan_heading);
-        venue = (TextView) findViewById(R.id.sthal);
-        inPe = (TextView) findViewById(R.id.in_pe);
-        putriDetail = (TextView) findViewById(R.id.putri_detail);
-        invitedPerson = (TextView) findViewById(R.id.invited_person);
-        address = (TextView) findViewById(R.id.address);
+        mainHeading = findViewById(R.id.main_heading);
+        mainHeading2 = findViewById(R.id.main_heading2);
+        girlName2 = findViewById(R.id.girl_name_2);
+        boysName2 = findViewById(R.id.boys_name_2);
+        boysName = findViewById(R.id.boys_name);
+        girlName = findViewById(R.id.girl_name);
+        putraDetail = findViewById(R.id.putra_detail);
+        bhojanHeading = findViewById(R.id.bhojan_heading);
+        venue = findViewById(R.id.sthal);
+        inPe = findViewById(R.id.in_pe);
+        putriDetail = findViewById(R.id.putri_detail);
+        invitedPerson = findViewById(R.id.invited_person);
+        address = findViewById(R.id.address);
 
-        inviPerson1 = (TextView) findViewById(R.id.invi_pers_1);
-        inviPerson2 = (TextView) findViewById(R.id.invi_pers_2);
-        inviPerson3 = (TextView) findViewById(R.id.invi_pers_3);
-        inviPerson4 = (TextView) findViewById(R.id.invi_pers_4);
-        inviPersonNum1 = (TextView) findViewById(R.id.invi_pers_num_1);
-        inviPersonNum2 = (TextView) findViewById(R.id.invi_pers_num_2);
-        mainLayout = (RelativeLayout) findViewById(R.id.ly_main);
-        checkLayout = (RelativeLayout) findViewById(R.id.check_re);
+        inviPerson1 = findViewById(R.id.invi_pers_1);
+        inviPerson2 = findViewById(R.id.invi_pers_2);
+        inviPerson3 = findViewById(R.id.invi_pers_3);
+        inviPerson4 = findViewById(R.id.invi_pers_4);
+        inviPersonNum1 = findViewById(R.id.invi_pers_num_1);
+        inviPersonNum2 = findViewById(R.id.invi_pers_num_2);
+        mainLayout = findViewById(R.id.ly_main);
+        checkLayout = findViewById(R.id.check_re);
 
-        mainLayout2 = (RelativeLayout) findViewById(R.id.ly_main_2);
-        checkLayout2 = (RelativeLayout) findViewById(R.id.check_re_2);
+        mainLayout2 = findViewById(R.id.ly_main_2);
+        checkLayout2 = findViewById(R.id.check_re_2);
 
         String mh = bundle.getString("main_heading");
         mainHeading.setText(Convert_eklg(mh));
