@@ -356,70 +356,71 @@ public class engagement_preview extends AppCompatActivity {
             imageRow3.setVisibility(View.GONE);
         }
 
-        String monthNameGuj = "";
-        String monthName = extras.getString("engagement_month_spinner");
+        String monthName = "";
+        String monthCode = extras.getString("engagement_month_spinner");
         // The month arrives as two Gujarati digits, "૦૧" to "૧૨". Any other value leaves
-        // monthNameGuj empty. A null value throws in the switch.
-        switch ((monthName)) {
+        // monthName empty. A null value throws in the switch.
+        switch (monthCode) {
             case "૦૧":
-                monthNameGuj = "જાન્યુઆરી";
+                monthName = "જાન્યુઆરી";
                 break;
             case "૦૨":
-                monthNameGuj = "ફેબ્રુઆરી";
+                monthName = "ફેબ્રુઆરી";
                 break;
             case "૦૩":
-                monthNameGuj = "માર્ચ";
+                monthName = "માર્ચ";
                 break;
             case "૦૪":
-                monthNameGuj = "એપ્રિલ";
+                monthName = "એપ્રિલ";
                 break;
             case "૦૫":
-                monthNameGuj = "મે";
+                monthName = "મે";
                 break;
             case "૦૬":
-                monthNameGuj = "જૂન";
+                monthName = "જૂન";
                 break;
             case "૦૭":
-                monthNameGuj = "જુલાઈ";
+                monthName = "જુલાઈ";
                 break;
             case "૦૮":
-                monthNameGuj = "\u0a91ગસ્ટ";
+                monthName = "\u0a91ગસ્ટ";
                 break;
             case "૦૯":
-                monthNameGuj = "સપ્ટેમ્બર";
+                monthName = "સપ્ટેમ્બર";
                 break;
             case "૧૦":
-                monthNameGuj = "\u0a91ક્ટોબર";
+                monthName = "\u0a91ક્ટોબર";
                 break;
             case "૧૧":
-                monthNameGuj = "નવેમ્બર";
+                monthName = "નવેમ્બર";
                 break;
             case "૧૨":
-                monthNameGuj = "ડિસેમ્બર";
+                monthName = "ડિસેમ્બર";
                 break;
 
-        }  String cctt = extras.getString("tithi_var_spinner")+", " + extras.getString("engagement_date_spinner") + " " + monthNameGuj + ". " + extras.getString("engagement_year_spinner");
+        }
+        String dateLine = extras.getString("tithi_var_spinner")+", " + extras.getString("engagement_date_spinner") + " " + monthName + ". " + extras.getString("engagement_year_spinner");
 
-        dateText.setText(Convert_eklg(cctt));
+        dateText.setText(Convert_eklg(dateLine));
         //============BOYS NAME===============================================
         boysName1.setText(Convert_eklg(extras.getString("putra_name") + " "));
         boysName2.setText(Convert_eklg(extras.getString("putra_name") + " "));
         girlName1.setText(Convert_eklg(extras.getString("putri_name") + " "));
         girlName2.setText(Convert_eklg(extras.getString("putri_name") + " "));
-        String putraSpinner = "";
+        String sonSuffix = "";
 
         // The particle before the relation is "ના" only when the spinner is exactly "સુપુત્ર".
         // Every other choice gets "ની".
         if (extras.getString("putra_spinner").equals("સુપુત્ર")) {
-            putraSpinner = " " + "ના" + " " + extras.getString("putra_spinner");
+            sonSuffix = " " + "ના" + " " + extras.getString("putra_spinner");
         } else {
-            putraSpinner = " " + "ની" + " " + extras.getString("putra_spinner");
+            sonSuffix = " " + "ની" + " " + extras.getString("putra_spinner");
         }
-        String putriSpinner = "";
+        String daughterSuffix = "";
         if (extras.getString("putri_spinner").equals("સુપુત્ર")) {
-            putriSpinner = " " + "ના" + " " + extras.getString("putri_spinner");
+            daughterSuffix = " " + "ના" + " " + extras.getString("putri_spinner");
         } else {
-            putriSpinner = " " + "ની" + " " + extras.getString("putri_spinner");
+            daughterSuffix = " " + "ની" + " " + extras.getString("putri_spinner");
         }
         // When a city is given, "(હાલ <city>)" follows the village. When it is empty, only the
         // village and "નિવાસી" are shown. The branches differ only in that part.
@@ -428,7 +429,7 @@ public class engagement_preview extends AppCompatActivity {
 
                     extras.getString("edit_invite_headng") + " " + "અમારા" + " " + extras.getString("edit_god_spinner") + "\n"
                             + " " + extras.getString("god_name_2_1") + " " + "ની" + " " + "અસીમ" + " " + "કૃપાથી" + "\n" + extras.getString("putra_village_name") + " નિવાસી (હાલ " + extras.getString("putra_city_name") + ")"
-                            + "\n" + extras.getString("putra_mom_name_spinner") + " " + extras.getString("putra_mom_name") + " " + "તથા" + " " + extras.getString("putra_dad_name_spinner") + " " + extras.getString("putra_dad_name") + putraSpinner
+                            + "\n" + extras.getString("putra_mom_name_spinner") + " " + extras.getString("putra_mom_name") + " " + "તથા" + " " + extras.getString("putra_dad_name_spinner") + " " + extras.getString("putra_dad_name") + sonSuffix
 
             ));
             Log.e("#ccc", Convert_eklg(extras.getString("god_name_2_1")));
@@ -439,7 +440,7 @@ public class engagement_preview extends AppCompatActivity {
             putraDetail.setText(Convert_eklg(
                     extras.getString("edit_invite_headng") + " " + "અમારા" + " " + extras.getString("edit_god_spinner") + "\n"
                             + " " + extras.getString("god_name_2_1") + " " + "ની" + " " + "અસીમ" + " " + "કૃપાથી" + "\n" + extras.getString("putra_village_name") + " નિવાસી "
-                            + "\n" + extras.getString("putra_mom_name_spinner") + " " + extras.getString("putra_mom_name") + " " + "તથા" + " " + extras.getString("putra_dad_name_spinner") + " " + extras.getString("putra_dad_name") + putraSpinner
+                            + "\n" + extras.getString("putra_mom_name_spinner") + " " + extras.getString("putra_mom_name") + " " + "તથા" + " " + extras.getString("putra_dad_name_spinner") + " " + extras.getString("putra_dad_name") + sonSuffix
             ));
 
 
@@ -449,7 +450,7 @@ public class engagement_preview extends AppCompatActivity {
         if (!extras.getString("putri_city_name").equals("")) {
             putriDetail.setText(Convert_eklg(
                     extras.getString("putri_village_name") + " નિવાસી (હાલ " + extras.getString("putri_city_name") + ")"
-                            + "\n" + extras.getString("putri_mom_name_spinner") + " " + extras.getString("putri_mom_name") + " " + "તથા" + " " + extras.getString("putri_dad_name_spinner") + " " + extras.getString("putri_dad_name") + putriSpinner + " " + "સાથે સવંત" + " " + extras.getString("tithi_year_spinner")
+                            + "\n" + extras.getString("putri_mom_name_spinner") + " " + extras.getString("putri_mom_name") + " " + "તથા" + " " + extras.getString("putri_dad_name_spinner") + " " + extras.getString("putri_dad_name") + daughterSuffix + " " + "સાથે સવંત" + " " + extras.getString("tithi_year_spinner")
                             + " " + "ના" + " " + extras.getString("tithi_month_spinner") + " " + extras.getString("tithi_sud_spinner") + " " + extras.getString("tithi_tithi_spinner") + " " + "ને" + " " + extras.getString("tithi_var_spinner") + " તા. " + extras.getString("engagement_date_spinner") + "/" + extras.getString("engagement_month_spinner") + "/" + extras.getString("engagement_year_spinner")
                             + "ના" + " " + "શુભ દિવસે" + " " + extras.getString("engagement_time_word_spinner") + " " + extras.getString("engagement_time_hour_spinner") + ":" + extras.getString("engagement_time_minute_spinner") + " " + "કલાકે રાખેલ છે"
                             + " " + "તો આ શુભપ્રસંગે પધારવા અમારું ભાવભર્યું આમંત્રણ છે.")
@@ -457,7 +458,7 @@ public class engagement_preview extends AppCompatActivity {
         } else {
             putriDetail.setText(Convert_eklg(
                     extras.getString("putri_village_name") + " નિવાસી "
-                            + "\n" + extras.getString("putri_mom_name_spinner") + " " + extras.getString("putri_mom_name") + " " + "તથા" + " " + extras.getString("putri_dad_name_spinner") + " " + extras.getString("putri_dad_name") + putriSpinner + " " + "સાથે સવંત" + " " + extras.getString("tithi_year_spinner")
+                            + "\n" + extras.getString("putri_mom_name_spinner") + " " + extras.getString("putri_mom_name") + " " + "તથા" + " " + extras.getString("putri_dad_name_spinner") + " " + extras.getString("putri_dad_name") + daughterSuffix + " " + "સાથે સવંત" + " " + extras.getString("tithi_year_spinner")
                             + " " + "ના" + " " + extras.getString("tithi_month_spinner") + " " + extras.getString("tithi_sud_spinner") + " " + extras.getString("tithi_tithi_spinner") + " " + "ને" + " " + extras.getString("tithi_var_spinner") + " તા. " + extras.getString("engagement_date_spinner") + "/" + extras.getString("engagement_month_spinner") + "/" + extras.getString("engagement_year_spinner")
                             + "ના" + " " + "શુભ દિવસે" + " " + extras.getString("engagement_time_word_spinner") + " " + extras.getString("engagement_time_hour_spinner") + ":" + extras.getString("engagement_time_minute_spinner") + " " + "કલાકે રાખેલ છે"
                             + " " + "તો આ શુભ પ્રસંગે પધારવા અમારું ભાવભર્યું આમંત્રણ છે.")
@@ -484,16 +485,16 @@ public class engagement_preview extends AppCompatActivity {
         // Persons 2 to 4 are filled and shown only when they are non-empty. Otherwise their
         // visibility stays as inflated.
         if (!extras.getString("invitation_person_name2").equals("")) {
-            inviPerson2.setText(Convert_eklg((extras.getString("invitation_person_name2"))));
+            inviPerson2.setText(Convert_eklg(extras.getString("invitation_person_name2")));
             inviPerson2.setVisibility(View.VISIBLE);
         }
         if (!extras.getString("invitation_person_name3").equals("")) {
-            inviPerson3.setText(Convert_eklg((extras.getString("invitation_person_name3"))));
+            inviPerson3.setText(Convert_eklg(extras.getString("invitation_person_name3")));
             inviPerson3.setVisibility(View.VISIBLE);
         }
         if (!extras.getString("invitation_person_name4").equals("")) {
             String name4 = extras.getString("invitation_person_name4");
-            inviPerson4.setText(Convert_eklg((name4)));
+            inviPerson4.setText(Convert_eklg(name4));
             Log.e("#invite_person_4", Convert_eklg(name4));
             inviPerson4.setVisibility(View.VISIBLE);
         }

@@ -34,7 +34,7 @@ import engagement.Chandala.Sagai.Shreefalvidhi.Chundadi.InvitationGujratiCard.da
  */
 public class engagement_preview2 extends AppCompatActivity {
     public ImageView image1,image2,image3,background2,background1;
-    public ImageView ringtone1,ringtone2;
+    public ImageView ringImage1,ringImage2;
 
     public TextView heading1,heading2;
     public Bundle bundle;
@@ -209,11 +209,11 @@ public class engagement_preview2 extends AppCompatActivity {
         // read below is expected to be present. A missing key gives null, and the equals calls
         // then throw.
         bundle = confige.bundle;
-        ringtone1 = findViewById(R.id.ringtone);
-        ringtone2 = findViewById(R.id.ringtone2);
+        ringImage1 = findViewById(R.id.ringtone);
+        ringImage2 = findViewById(R.id.ringtone2);
 
-        Glide.with(this).load(confige.ring_image).placeholder(R.drawable.ring_demo).into(ringtone1);
-        Glide.with(this).load(confige.ring_image).placeholder(R.drawable.ring_demo).into(ringtone2);
+        Glide.with(this).load(confige.ring_image).placeholder(R.drawable.ring_demo).into(ringImage1);
+        Glide.with(this).load(confige.ring_image).placeholder(R.drawable.ring_demo).into(ringImage2);
 
         heading1 = findViewById(R.id.bh_1);
         heading2 = findViewById(R.id.bh_2);
@@ -263,19 +263,19 @@ public class engagement_preview2 extends AppCompatActivity {
         mainLayout2 = findViewById(R.id.ly_main_2);
         checkLayout2 = findViewById(R.id.check_re_2);
 
-        String mh = bundle.getString("main_heading");
-        mainHeading.setText(Convert_eklg(mh));
+        String mainHeadingText = bundle.getString("main_heading");
+        mainHeading.setText(Convert_eklg(mainHeadingText));
         Log.e("Convert",Convert_eklg("સ્"));
-        mainHeading2.setText(Convert_eklg(mh));
-        Typeface typeface1 = Typeface.createFromAsset(getAssets(),confige.main_heading_font);
-        mainHeading.setTypeface(typeface1);
-        mainHeading2.setTypeface(typeface1);
+        mainHeading2.setText(Convert_eklg(mainHeadingText));
+        Typeface typeface = Typeface.createFromAsset(getAssets(),confige.main_heading_font);
+        mainHeading.setTypeface(typeface);
+        mainHeading2.setTypeface(typeface);
 
         // A god image is either an index into the bundled images or a content URI
         try{
-            int iii = Integer.parseInt(bundle.getString("god_image_1"));
-            if(iii<=27){
-                image1.setImageResource(engagement_form.god_image_array[iii]);
+            int imageId = Integer.parseInt(bundle.getString("god_image_1"));
+            if(imageId<=27){
+                image1.setImageResource(engagement_form.god_image_array[imageId]);
             }
         }catch(Exception e){
             image1.setImageURI(Uri.parse(bundle.getString("god_image_1")));
@@ -288,9 +288,9 @@ public class engagement_preview2 extends AppCompatActivity {
             godCount = 2;
             godName2.setText(Convert_eklg(bundle.getString("god_name_2")));
             try{
-                int iii = Integer.parseInt(bundle.getString("god_image_2"));
-                if(iii<=27){
-                    image2.setImageResource(engagement_form.god_image_array[iii]);
+                int imageId = Integer.parseInt(bundle.getString("god_image_2"));
+                if(imageId<=27){
+                    image2.setImageResource(engagement_form.god_image_array[imageId]);
                 }
             }catch(Exception e){
                 image2.setImageURI(Uri.parse(bundle.getString("god_image_2")));
@@ -301,9 +301,9 @@ public class engagement_preview2 extends AppCompatActivity {
             godCount = 3;
             godName3.setText(Convert_eklg(bundle.getString("god_name_3")));
             try{
-                int iii = Integer.parseInt(bundle.getString("god_image_3"));
-                if(iii<=27){
-                    image3.setImageResource(engagement_form.god_image_array[iii]);
+                int imageId = Integer.parseInt(bundle.getString("god_image_3"));
+                if(imageId<=27){
+                    image3.setImageResource(engagement_form.god_image_array[imageId]);
                 }
             }catch(Exception e){
                 image3.setImageURI(Uri.parse(bundle.getString("god_image_3")));
@@ -321,18 +321,18 @@ public class engagement_preview2 extends AppCompatActivity {
             imageRow3.setPadding(0,0,40,20);
 
             try{
-                int iii = Integer.parseInt(bundle.getString("god_image_1"));
-                if(iii<=27){
-                    image2.setImageResource(engagement_form.god_image_array[iii]);
+                int imageId = Integer.parseInt(bundle.getString("god_image_1"));
+                if(imageId<=27){
+                    image2.setImageResource(engagement_form.god_image_array[imageId]);
                 }
             }catch(Exception e){
                 image2.setImageURI(Uri.parse(bundle.getString("god_image_1")));
             }
             godName2.setText(Convert_eklg(bundle.getString("god_name_1")));
             try{
-                int iii = Integer.parseInt(bundle.getString("god_image_2"));
-                if(iii<=27){
-                    image3.setImageResource(engagement_form.god_image_array[iii]);
+                int imageId = Integer.parseInt(bundle.getString("god_image_2"));
+                if(imageId<=27){
+                    image3.setImageResource(engagement_form.god_image_array[imageId]);
                 }
             }catch(Exception e){
                 image3.setImageURI(Uri.parse(bundle.getString("god_image_2")));
@@ -352,41 +352,41 @@ public class engagement_preview2 extends AppCompatActivity {
 
         // The spinner supplies Gujarati digits "૦૧" to "૧૨". Any other value leaves the month name
         // empty.
-        String month_temp = bundle.getString("engagement_month_spinner");
-        String month = "";
-        if(month_temp.equals("૦૧")){
-            month = "જાન્યુઆરી";
-        }else if(month_temp.equals("૦૨")){
-            month = "ફેબ્રુઆરી";
-        }else if(month_temp.equals("૦૩")){
-            month = "માર્ચ";
-        }else if(month_temp.equals("૦૪")){
-            month = "એપ્રિલ";
-        }else if(month_temp.equals("૦૫")){
-            month = "મે";
-        }else if(month_temp.equals("૦૬")){
-            month = "જૂન";
-        }else if(month_temp.equals("૦૭")){
-            month = "જુલાઈ";
-        }else if(month_temp.equals("૦૮")){
-            month = "ઑગસ્ટ";
-        }else if(month_temp.equals("૦૯")){
-            month = "સપ્ટેમ્બર";
-        }else if(month_temp.equals("૧૦")){
-            month = "ઑક્ટોબર";
-        }else if(month_temp.equals("૧૧")){
-            month = "નવેમ્બર";
-        }else if(month_temp.equals("૧૨")){
-            month = "ડિસેમ્બર";
+        String monthCode = bundle.getString("engagement_month_spinner");
+        String monthName = "";
+        if(monthCode.equals("૦૧")){
+            monthName = "જાન્યુઆરી";
+        }else if(monthCode.equals("૦૨")){
+            monthName = "ફેબ્રુઆરી";
+        }else if(monthCode.equals("૦૩")){
+            monthName = "માર્ચ";
+        }else if(monthCode.equals("૦૪")){
+            monthName = "એપ્રિલ";
+        }else if(monthCode.equals("૦૫")){
+            monthName = "મે";
+        }else if(monthCode.equals("૦૬")){
+            monthName = "જૂન";
+        }else if(monthCode.equals("૦૭")){
+            monthName = "જુલાઈ";
+        }else if(monthCode.equals("૦૮")){
+            monthName = "ઑગસ્ટ";
+        }else if(monthCode.equals("૦૯")){
+            monthName = "સપ્ટેમ્બર";
+        }else if(monthCode.equals("૧૦")){
+            monthName = "ઑક્ટોબર";
+        }else if(monthCode.equals("૧૧")){
+            monthName = "નવેમ્બર";
+        }else if(monthCode.equals("૧૨")){
+            monthName = "ડિસેમ્બર";
         }else{
-            month = "";
+            monthName = "";
         }
 
         // Format is weekday, day, month name, a dot, then the year. All parts are concatenated
         // before conversion.
-        String datt = bundle.getString("tithi_var_spinner")+", "+ bundle.getString("engagement_date_spinner") + " " +month+". "+bundle.getString("engagement_year_spinner");
+        String dateLine = bundle.getString("tithi_var_spinner")+", "+ bundle.getString("engagement_date_spinner") + " " +monthName+". "+bundle.getString("engagement_year_spinner");
 
-        dateText.setText(Convert_eklg(datt));
+        dateText.setText(Convert_eklg(dateLine));
 
         boysName.setText(Convert_eklg(bundle.getString("putra_name") + " "));
         boysName2.setText(Convert_eklg(bundle.getString("putra_name") + " "));
@@ -396,18 +396,18 @@ public class engagement_preview2 extends AppCompatActivity {
 
         // The connector is " ના " only when the spinner value equals "સુપુત્ર"; every other value
         // gets " ની ".
-        String putra_spi = "";
+        String sonSuffix = "";
         if(bundle.getString("putra_spinner").equals("સુપુત્ર")){
-            putra_spi = " ના "+bundle.getString("putra_spinner");
+            sonSuffix = " ના "+bundle.getString("putra_spinner");
         }else{
-            putra_spi = " ની "+bundle.getString("putra_spinner");
+            sonSuffix = " ની "+bundle.getString("putra_spinner");
         }
 
-        String putri_spi = "";
+        String daughterSuffix = "";
         if(bundle.getString("putri_spinner").equals("સુપુત્ર")){
-            putri_spi = " ના "+bundle.getString("putri_spinner");
+            daughterSuffix = " ના "+bundle.getString("putri_spinner");
         }else{
-            putri_spi = " ની "+bundle.getString("putri_spinner");
+            daughterSuffix = " ની "+bundle.getString("putri_spinner");
         }
 
 
@@ -419,7 +419,7 @@ public class engagement_preview2 extends AppCompatActivity {
                     bundle.getString("god_name_2_1")+" " +"ની અસીમ કૃપાથી" + "\n" +
                     bundle.getString("putra_village_name") + " નિવાસી (હાલ "+ bundle.getString("putra_city_name")+")"+"\n" +
                     bundle.getString("putra_mom_name_spinner") + " "+  bundle.getString("putra_mom_name") + " તથા "
-                    + bundle.getString("putra_dad_name_spinner")+" " + bundle.getString("putra_dad_name") + putra_spi
+                    + bundle.getString("putra_dad_name_spinner")+" " + bundle.getString("putra_dad_name") + sonSuffix
             ));
             Log.e("#ccc",Convert_eklg(bundle.getString("god_name_2_1")));
             Log.e("#ccc1",bundle.getString("god_name_2_1"));
@@ -429,7 +429,7 @@ public class engagement_preview2 extends AppCompatActivity {
                     bundle.getString("god_name_2_1")+" " +"ની અસીમ કૃપાથી" + "\n" +
                     bundle.getString("putra_village_name") + " નિવાસી "+ "\n" +
                     bundle.getString("putra_mom_name_spinner") + " "+  bundle.getString("putra_mom_name") + " તથા "
-                    + bundle.getString("putra_dad_name_spinner")+ " " + bundle.getString("putra_dad_name") + putra_spi
+                    + bundle.getString("putra_dad_name_spinner")+ " " + bundle.getString("putra_dad_name") + sonSuffix
             ));
         }
 
@@ -439,7 +439,7 @@ public class engagement_preview2 extends AppCompatActivity {
             putriDetail.setText(Convert_eklg(bundle.getString("putri_village_name") + " નિવાસી (હાલ "
                     + bundle.getString("putri_city_name") + ")" + "\n" +
                     bundle.getString("putri_mom_name_spinner") + " "+  bundle.getString("putri_mom_name") + " તથા "
-                    + bundle.getString("putri_dad_name_spinner") + " "+ bundle.getString("putri_dad_name") + putri_spi +
+                    + bundle.getString("putri_dad_name_spinner") + " "+ bundle.getString("putri_dad_name") + daughterSuffix +
                     " સાથે સવંત " + bundle.getString("tithi_year_spinner") + " ના " + bundle.getString("tithi_month_spinner") + " " +
                     bundle.getString("tithi_sud_spinner") + " " + bundle.getString("tithi_tithi_spinner") + " ને " + bundle.getString("tithi_var_spinner") + " તા. " + bundle.getString("engagement_date_spinner") + "/" + bundle.getString("engagement_month_spinner") + "/" + bundle.getString("engagement_year_spinner") +
                     "ના શુભ દિવસે " + bundle.getString("engagement_time_word_spinner") + " " + bundle.getString("engagement_time_hour_spinner") + ":" + bundle.getString("engagement_time_minute_spinner") +
@@ -449,7 +449,7 @@ public class engagement_preview2 extends AppCompatActivity {
         }else{
             putriDetail.setText(Convert_eklg(bundle.getString("putri_village_name")  + " નિવાસી "+ "\n" +
                     bundle.getString("putri_mom_name_spinner") + " "+  bundle.getString("putri_mom_name") + " તથા "
-                    + bundle.getString("putri_dad_name_spinner") + " "+ bundle.getString("putri_dad_name") + putri_spi +
+                    + bundle.getString("putri_dad_name_spinner") + " "+ bundle.getString("putri_dad_name") + daughterSuffix +
                     " સાથે સવંત " + bundle.getString("tithi_year_spinner") + " ના " + bundle.getString("tithi_month_spinner") + " " +
                     bundle.getString("tithi_sud_spinner") + " " + bundle.getString("tithi_tithi_spinner") + " ને " + bundle.getString("tithi_var_spinner") + " તા. " + bundle.getString("engagement_date_spinner") + "/" + bundle.getString("engagement_month_spinner") + "/" + bundle.getString("engagement_year_spinner") +
                     "ના શુભ દિવસે " + bundle.getString("engagement_time_word_spinner") + " " + bundle.getString("engagement_time_hour_spinner") + ":" + bundle.getString("engagement_time_minute_spinner") +
@@ -527,11 +527,11 @@ public class engagement_preview2 extends AppCompatActivity {
                 // Dismissed before the preview starts, so the dialog does not outlive this step.
                 progressDialog.dismiss();
                 engage_main_preview.second = loadBitmapFromView(mainLayout2);
-                Intent i = new Intent(engagement_preview2.this,engage_main_preview.class);
-                i.putExtra("edit_location_link",bundle.getString("edit_location_link"));
+                Intent intent = new Intent(engagement_preview2.this,engage_main_preview.class);
+                intent.putExtra("edit_location_link",bundle.getString("edit_location_link"));
                 // Built from the raw names, not the converted ones.
-                i.putExtra("file_name",bundle.getString("putra_name") + "_" + bundle.getString("putri_name"));
-                startActivityForResult(i,123);
+                intent.putExtra("file_name",bundle.getString("putra_name") + "_" + bundle.getString("putri_name"));
+                startActivityForResult(intent,123);
             }
         },2000);
     }
