@@ -99,8 +99,7 @@ public class engagement_form extends Activity {
         Bitmap bitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG,80,baos);
-        byte[]b = baos.toByteArray();
-        return b;
+        return baos.toByteArray();
     }
 
 
@@ -378,15 +377,15 @@ public class engagement_form extends Activity {
 
 
 
-        String[] ss1= {"ઇષ્ટદેવ","કુળદેવી"};
+        String[] godLabels= {"ઇષ્ટદેવ","કુળદેવી"};
         godSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The position indexes ss1 directly, so R.array.god_array must have at most two
-                // entries. On an edited card the first callback after layout is skipped, so the
-                // restored godSpinnerEdit text is kept.
+                // The position indexes godLabels directly, so R.array.god_array must have at most
+                // two entries. On an edited card the first callback after layout is skipped, so
+                // the restored godSpinnerEdit text is kept.
                 if (suppressGodSpinnerEvent == 0) {
-                    godSpinnerEdit.setText(ss1[i]);
+                    godSpinnerEdit.setText(godLabels[i]);
                 } else {
                     suppressGodSpinnerEvent = 0;
                 }
@@ -1275,8 +1274,8 @@ public class engagement_form extends Activity {
      * adapter. Returns -1 when the text is not in the array.
      */
     public int ret_spinner_pos(int array_id,String data){
-        ArrayAdapter<CharSequence> adapter11=ArrayAdapter.createFromResource(this,array_id,R.layout.start_simple_spinner_item);
-        return adapter11.getPosition(data);
+        ArrayAdapter<CharSequence> adapter=ArrayAdapter.createFromResource(this,array_id,R.layout.start_simple_spinner_item);
+        return adapter.getPosition(data);
     }
 
 //     Load Banner Ad Start
@@ -1339,8 +1338,7 @@ private void loadBanner() {
             // value as its own row id, so the next save updates that row instead of inserting a
             // second one. This holds only while the "id" counter equals the id SQLite gave the row
             // just inserted, because the return value of insert is not kept.
-            int nextId = engagement_MainActivity.sharedPreferences.getInt("id", 0);
-            recordId = nextId;
+            recordId = engagement_MainActivity.sharedPreferences.getInt("id", 0);
         }
         }
 
@@ -1477,8 +1475,8 @@ private void loadBanner() {
             // Columns are read by position, 0 as the row id and 1 as the stored text, so this
             // depends on the column order in Start_DBmain's table.
             int id=cursor.getInt(0);
-            String birthday=cursor.getString(1);
-            savedItems.add(new Start_Model(id,birthday));
+            String userBundle=cursor.getString(1);
+            savedItems.add(new Start_Model(id,userBundle));
         }
         cursor.close();
         if (savedItems.size()==0){
@@ -1560,8 +1558,7 @@ private void loadBanner() {
      */
     public Bitmap base64ToBitmap( String img ){
         byte[] decodedString = Base64.decode( img,  Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 
 }
