@@ -134,15 +134,15 @@ public class engagement_card_list extends AppCompatActivity {
         emptyLayout = findViewById(R.id.ll_empty);
         emptyText = findViewById(R.id.tv_empty);
         retryButton = findViewById(R.id.btn_empty_try);
-        retryButton.setOnClickListener(v -> loadQuotesByCat(category));
+        retryButton.setOnClickListener(v -> loadCardsByCat(category));
         progressBar = findViewById(R.id.pb_quote_by_cat);
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         category ="get_all_visiting_card";
-        loadQuotesByCat(category);
-        // One span with orientation 1 (vertical) gives a single-column list. The first request
-        // above is already started before the layout manager is attached.
-        layoutManager = new StaggeredGridLayoutManager(1, 1);
+        loadCardsByCat(category);
+        // One vertical span gives a single-column list. The first request above is already
+        // started before the layout manager is attached.
+        layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener1(layoutManager) {
             @Override
@@ -157,7 +157,7 @@ public class engagement_card_list extends AppCompatActivity {
                             // Setting isReloading makes setAdapter refresh the existing adapter
                             // instead of replacing it, so the scroll position is kept.
                             isReloading = true;
-                            loadQuotesByCat(category);
+                            loadCardsByCat(category);
                         }
                     }, 500);
                 }
@@ -264,7 +264,7 @@ public class engagement_card_list extends AppCompatActivity {
     }
 
 
-    private void loadQuotesByCat(String category) {
+    private void loadCardsByCat(String category) {
         if (methods.isConnectingToInternet()) {
             RequestBody requestBody = methods.getAPIRequest(category, page, "", "", "", "", "",
                     "", "","",
@@ -506,24 +506,20 @@ public class engagement_card_list extends AppCompatActivity {
         return mergedArray;
     }
 
-    public static String[] mergeArrays1(String[]... arrays1) {
-        String[] mergedArray1 = new String[0];
-        for (String[] array : arrays1) {
-            mergedArray1 = ArrayUtils.addAll(mergedArray1, array);
+    public static String[] mergeArrays1(String[]... arrays) {
+        String[] mergedArray = new String[0];
+        for (String[] array : arrays) {
+            mergedArray = ArrayUtils.addAll(mergedArray, array);
         }
-        return mergedArray1;
+        return mergedArray;
     }
 
     /**
      * If both arguments are null the result is null; if only one is null the result is a copy of
      * the other.
      */
-    public static String[] mergeArrays11(String[] arrays11, String[] arrays22) {
-        String[] mergedArray2 ;
-        mergedArray2 = ArrayUtils.addAll(arrays11, arrays22);
-
-        return mergedArray2;
-
+    public static String[] mergeArrays11(String[] first, String[] second) {
+        return ArrayUtils.addAll(first, second);
     }
 
 }
