@@ -29,7 +29,6 @@ import androidx.core.content.FileProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.itextpdf.io.font.PdfEncodings;
-import com.itextpdf.io.image.ImageData;
 import com.itextpdf.io.image.ImageDataFactory;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.font.PdfFont;
@@ -101,7 +100,7 @@ public class engage_main_preview extends AppCompatActivity {
 
                     }
                     @Override
-                    public void onEnd(String success, String s1, String approve, ArrayList arrayList_category, int pos) {
+                    public void onEnd(String success, String verifyStatus, String message, ArrayList arrayList, int language) {
                         Toast.makeText(engage_main_preview.this, "Download success", Toast.LENGTH_SHORT).show();
                     }
                 }, apiMethods.getAPIRequest(image_type, 0, cardId, "", "", "", "", "", "", "", "", "", "", "", "", "", "", null)).execute();
@@ -137,7 +136,7 @@ public class engage_main_preview extends AppCompatActivity {
         watermark2View.setVisibility(View.VISIBLE);
         // Waits 500 ms so imageView2 has been laid out; before layout its width and height are 0
         // and relad would collapse to zero size.
-        new android.os.Handler().postDelayed(
+        new Handler().postDelayed(
                 new Runnable() {
                     public void run() {
                         LinearLayout.LayoutParams rllp = new LinearLayout.LayoutParams(imageView2.getWidth(), imageView2.getHeight());
@@ -162,7 +161,7 @@ public class engage_main_preview extends AppCompatActivity {
                 loadingDialog.show();
 
                 // mkdir creates only the last folder level, and its result is ignored.
-                File mainFolder = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard");
+                File mainFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cundadi.InvitationGujratiCard");
                 if (!mainFolder.exists()) {
                     mainFolder.mkdir();
                 }
@@ -175,9 +174,8 @@ public class engage_main_preview extends AppCompatActivity {
                 while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
                     quantity++;
                 }
-                String uniqueName = String.valueOf(quantity);
 
-                File file = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
+                File file = new File(mainFolder, fileName + quantity + ".pdf");
 
                 // The 1000 ms delay lets the visibility changes and the loading dialog take effect
                 // before the layouts are drawn into the PDF.
@@ -254,8 +252,7 @@ public class engage_main_preview extends AppCompatActivity {
         // Safe to recycle here: the PNG bytes are already in the stream.
         bitmap.recycle();
 
-        ImageData imageData1 = ImageDataFactory.create(imageData);
-        Image image = new Image(imageData1);
+        Image image = new Image(ImageDataFactory.create(imageData));
         // PDF coordinates start at the bottom-left, so the image is pinned to that corner of the
         // page.
         image.setFixedPosition(0, 0);
@@ -267,11 +264,10 @@ public class engage_main_preview extends AppCompatActivity {
         Bitmap bitmap1 = loadBitmapFromView(mainLayout2);
         ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
         bitmap1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
-        byte[] imageData11 = byteArrayOutputStream1.toByteArray();
+        byte[] imageData2 = byteArrayOutputStream1.toByteArray();
         bitmap1.recycle();
         // The same capture and encode steps as the first page, applied to mainLayout2.
-        ImageData imageData2 = ImageDataFactory.create(imageData11);
-        Image image2 = new Image(imageData2);
+        Image image2 = new Image(ImageDataFactory.create(imageData2));
         image2.setFixedPosition(0, 0);
         document.add(image2);
 
@@ -283,9 +279,7 @@ public class engage_main_preview extends AppCompatActivity {
             Bitmap bitmap2 = RoundedDrawable.drawableToBitmap(getDrawable(R.drawable.map_icon));
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream2);
-            ImageData imageData3 = ImageDataFactory.create(byteArrayOutputStream2.toByteArray());
-            String url = locationLink;
-            Image image1 = new Image(imageData3).scaleToFit(30, 30);
+            Image mapIconImage = new Image(ImageDataFactory.create(byteArrayOutputStream2.toByteArray())).scaleToFit(30, 30);
 
             // The raw font is copied to a cache file on every call because createFont below is
             // given a file path.
@@ -320,26 +314,26 @@ public class engage_main_preview extends AppCompatActivity {
 
                 linkParagraph =
                         new Paragraph()
-                                .add(image1)
+                                .add(mapIconImage)
                                 .add(new Text(" jttufuNtlt bttxu yn\u00begtt rfTjtf fhtu")
                                         .setFont(pdfFont1)
                                         .setFontSize(25)
                                         .setUnderline()
                                         .setFontColor(ColorConstants.BLUE)
-                                        .setAction(PdfAction.createURI(url)))
+                                        .setAction(PdfAction.createURI(locationLink)))
                                 .setTextAlignment(TextAlignment.CENTER);
 
                 linkParagraph.setFixedPosition(15, 55, mainLayout.getWidth() - 40);
             } else {
                 linkParagraph =
                         new Paragraph()
-                                .add(image1)
+                                .add(mapIconImage)
                                 .add(new Text(" jttufuNtlt bttxu yn\u00begtt rfTjtf fhtu")
                                         .setFont(pdfFont1)
                                         .setFontSize(25)
                                         .setUnderline()
                                         .setFontColor(ColorConstants.BLUE)
-                                        .setAction(PdfAction.createURI(url)))
+                                        .setAction(PdfAction.createURI(locationLink)))
                                 .setTextAlignment(TextAlignment.CENTER);
 
                 linkParagraph.setFixedPosition(15, 35, mainLayout.getWidth() - 40);
@@ -397,7 +391,7 @@ public class engage_main_preview extends AppCompatActivity {
             loadingDialog.setCancelable(false);
             loadingDialog.show();
 
-            File mainFolder = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard");
+            File mainFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cundadi.InvitationGujratiCard");
             if (!mainFolder.exists()) {
                 mainFolder.mkdir();
             }
@@ -407,9 +401,8 @@ public class engage_main_preview extends AppCompatActivity {
             while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
                 quantity++;
             }
-            String uniqueName = String.valueOf(quantity);
 
-            File file = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
+            File file = new File(mainFolder, fileName + quantity + ".pdf");
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -515,7 +508,7 @@ public class engage_main_preview extends AppCompatActivity {
                         loadingDialog.setCancelable(false);
                         loadingDialog.show();
 
-                        File mainFolder = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard");
+                        File mainFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cundadi.InvitationGujratiCard");
                         if (!mainFolder.exists()) {
                             mainFolder.mkdir();
                         }
@@ -525,14 +518,13 @@ public class engage_main_preview extends AppCompatActivity {
                         while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
                             quantity++;
                         }
-                        String uniqueName = String.valueOf(quantity);
 
-                        File file1 = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
+                        File file = new File(mainFolder, fileName + quantity + ".pdf");
 
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                createPdfWithLink(file1.getAbsolutePath());
+                                createPdfWithLink(file.getAbsolutePath());
                             }
                         }, 1000);
 
@@ -553,7 +545,7 @@ public class engage_main_preview extends AppCompatActivity {
                     loadingDialog.setCancelable(false);
                     loadingDialog.show();
 
-                    File mainFolder = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard");
+                    File mainFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cundadi.InvitationGujratiCard");
                     if (!mainFolder.exists()) {
                         mainFolder.mkdir();
                     }
@@ -563,14 +555,13 @@ public class engage_main_preview extends AppCompatActivity {
                     while (new File(mainFolder, fileName + quantity + ".pdf").exists()) {
                         quantity++;
                     }
-                    String uniqueName = String.valueOf(quantity);
 
-                    File file1 = new File((Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)), "" + "/" + "Cundadi.InvitationGujratiCard" + "/" + fileName + uniqueName + ".pdf");
+                    File file = new File(mainFolder, fileName + quantity + ".pdf");
 
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            createPdfWithLink(file1.getAbsolutePath());
+                            createPdfWithLink(file.getAbsolutePath());
                         }
                     }, 1000);
                 }
