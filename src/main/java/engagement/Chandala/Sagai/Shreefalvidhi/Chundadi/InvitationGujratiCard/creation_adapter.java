@@ -79,10 +79,9 @@ public class creation_adapter extends RecyclerView.Adapter<creation_adapter.View
 
         holder.nameView.setText(pdfNames[pdfIndex]);
         holder.nameView.setSelected(true);
-        File file = new File(pdfFiles[pdfIndex].getAbsolutePath());
-        Bitmap b = getPdfCoverImage(file);
-        if (b != null) {
-            holder.imageView.setImageBitmap(b);
+        Bitmap cover = getPdfCoverImage(pdfFiles[pdfIndex]);
+        if (cover != null) {
+            holder.imageView.setImageBitmap(cover);
         }
         else {
             holder.imageView.setImageResource(R.drawable.place_holder);
@@ -110,10 +109,10 @@ public class creation_adapter extends RecyclerView.Adapter<creation_adapter.View
                         {
                             // The file is deleted only if it still exists. The dialog is dismissed
                             // on every path, including when an exception is thrown.
-                            File fdelete = new File(pdfFiles[pdfIndex].getAbsolutePath());
+                            File fdelete = pdfFiles[pdfIndex];
                             if (fdelete.exists())
                             {
-                                fdelete.getAbsoluteFile().delete();
+                                fdelete.delete();
                                 // Reopens the list screen, which rescans the folder in onCreate,
                                 // so the deleted file drops out of the list.
                                 Intent intent = new Intent( activity , my_careation.class);
@@ -159,11 +158,11 @@ public class creation_adapter extends RecyclerView.Adapter<creation_adapter.View
 
                     // The authority must match a FileProvider declared with packageName +
                     // ".provider", or getUriForFile throws.
-                    fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(pdfFiles[pdfIndex].getAbsolutePath()));
+                    fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", pdfFiles[pdfIndex]);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else
                 {
-                    fileUri = Uri.fromFile(new File(pdfFiles[pdfIndex].getAbsolutePath()));
+                    fileUri = Uri.fromFile(pdfFiles[pdfIndex]);
                 }
 
                 intent.putExtra(Intent.EXTRA_STREAM, fileUri);
@@ -187,11 +186,11 @@ public class creation_adapter extends RecyclerView.Adapter<creation_adapter.View
                 Uri fileUri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(pdfFiles[pdfIndex].getAbsolutePath()));
+                    fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", pdfFiles[pdfIndex]);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else
                 {
-                    fileUri = Uri.fromFile(new File(pdfFiles[pdfIndex].getAbsolutePath()));
+                    fileUri = Uri.fromFile(pdfFiles[pdfIndex]);
                 }
 
                 intent.putExtra(Intent.EXTRA_STREAM, fileUri);

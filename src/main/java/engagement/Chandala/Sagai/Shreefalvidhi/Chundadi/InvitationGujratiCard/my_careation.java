@@ -35,8 +35,8 @@ public class my_careation extends AppCompatActivity {
             // The match is case-sensitive, so names ending in ".PDF" are left out.
             File[] files = directory.listFiles(new FilenameFilter() {
                 @Override
-                public boolean accept(final File file, final String s) {
-                    return s.endsWith(".pdf");
+                public boolean accept(final File file, final String name) {
+                    return name.endsWith(".pdf");
                 }
             });
             // listFiles returns null if the folder cannot be read; that case falls into the empty
