@@ -139,8 +139,8 @@ public class engage_main_preview extends AppCompatActivity {
         new Handler().postDelayed(
                 new Runnable() {
                     public void run() {
-                        LinearLayout.LayoutParams rllp = new LinearLayout.LayoutParams(imageView2.getWidth(), imageView2.getHeight());
-                        relad.setLayoutParams(rllp);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(imageView2.getWidth(), imageView2.getHeight());
+                        relad.setLayoutParams(layoutParams);
                         Log.e("handler_done", "asdfsdfsdf");
                     }
                 },

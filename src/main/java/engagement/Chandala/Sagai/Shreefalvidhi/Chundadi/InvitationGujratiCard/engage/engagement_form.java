@@ -1313,16 +1313,16 @@ private void loadBanner() {
      * 1080 px at density 2.75 gives 392 dp, with the fraction dropped.
      */
     private AdSize getAdSize() {
-        WindowManager wm = getWindowManager();
-        Display d = wm.getDefaultDisplay();
-        DisplayMetrics m = new DisplayMetrics();
-        d.getMetrics(m);
-        float scale = m.density;
-        float w = bannerContainer.getWidth();
+        WindowManager windowManager = getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = bannerContainer.getWidth();
         // Before layout the container reports width 0, so the full screen width is used instead.
-        if (w == 0f) w = m.widthPixels;
-        int adW = (int) (w / scale);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adW);
+        if (adWidthPixels == 0f) adWidthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 // loadBanner Ad end
 

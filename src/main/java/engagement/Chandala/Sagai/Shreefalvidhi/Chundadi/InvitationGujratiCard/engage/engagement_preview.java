@@ -535,12 +535,12 @@ public class engagement_preview extends AppCompatActivity {
                 // not through the intent.
                 waitDialog.dismiss();
                 engage_main_preview.second = loadBitmapFromView(mainLayout2);
-                Intent intent1 = new Intent(engagement_preview.this, engage_main_preview.class);
-                intent1.putExtra("edit_location_link", extras.getString("edit_location_link"));
+                Intent intent = new Intent(engagement_preview.this, engage_main_preview.class);
+                intent.putExtra("edit_location_link", extras.getString("edit_location_link"));
                 // The file name is the groom's name and the bride's name joined by "_", for
                 // example "A_B".
-                intent1.putExtra("file_name", extras.getString("putra_name") + "_" + extras.getString("putri_name"));
-                startActivityForResult(intent1, 123);
+                intent.putExtra("file_name", extras.getString("putra_name") + "_" + extras.getString("putri_name"));
+                startActivityForResult(intent, 123);
             }
         }, 2000);
     }

@@ -484,13 +484,13 @@ public class engagement_preview3 extends AppCompatActivity {
             public void run() {
                 progressDialog.dismiss();
                 engage_main_preview.second = loadBitmapFromView(mainLayout2);
-                Intent i = new Intent(engagement_preview3.this, engage_main_preview.class);
-                i.putExtra("edit_location_link", extras.getString("edit_location_link"));
+                Intent intent = new Intent(engagement_preview3.this, engage_main_preview.class);
+                intent.putExtra("edit_location_link", extras.getString("edit_location_link"));
                 // Example file name: putra_name "A" and putri_name "B" give "A_B".
-                i.putExtra("file_name", extras.getString("putra_name") +"_" +extras.getString("putri_name") );
+                intent.putExtra("file_name", extras.getString("putra_name") +"_" +extras.getString("putri_name") );
                 // The request code 123 must match onActivityResult, which closes this screen when
                 // the preview returns.
-                startActivityForResult(i, 123);
+                startActivityForResult(intent, 123);
             }
         }, 2000);
     }
